@@ -1,5 +1,8 @@
 package com.telbevan.movie.util;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class YouTubeChannelUrl {
 
     private static final String BASE_PLAYLIST_URL = "https://www.googleapis.com/youtube/v3/playlists?part=snippet";
@@ -74,9 +77,13 @@ public class YouTubeChannelUrl {
             return formattedData;
         }
 
-        // Spaces become "+", e.g. " bake bread " gives "bake+bread". No other character is
-        // changed.
-        formattedData = query.trim().replace(" ", "+");
+        // Spaces become "+", e.g. " bake bread " gives "bake+bread". Other reserved characters
+        // are percent-encoded, so the text stays inside the q parameter.
+        try {
+            formattedData = URLEncoder.encode(query.trim(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
 
         return formattedData;
     }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 public class YouTubeUrl {
@@ -82,7 +84,11 @@ public class YouTubeUrl {
             return formattedData;
         }
 
-        formattedData = query.trim().replace(" ","+");
+        try {
+            formattedData = URLEncoder.encode(query.trim(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
 
         return formattedData;
     }
